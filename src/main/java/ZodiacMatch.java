@@ -440,7 +440,7 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
         boolean showingFlash;
         boolean showingStars;
 
-        boolean running; //animation running when true
+        volatile boolean running; //animation running when true
         /**
          * Constructor. Initialize attributes based on screen dimensions.
          */
