@@ -409,7 +409,7 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
             partnerForm.addCommand(backCommand);
             partnerForm.setCommandListener(this);
         }
-        signChoice.setSelectedIndex(partnerIndex, true);
+        partnerChoice.setSelectedIndex(partnerIndex, true);
         return partnerForm;
     }
     /**
@@ -481,6 +481,8 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
         void start()
         {
             running = true;
+            // The reused canvas takes DirectGraphics anew from the first paint of each result.
+            firstPaint = true;
             introDone = false;
             needsRedraw = true;
             paused = false;
@@ -535,6 +537,12 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
 		             showingStars = false;
 		             repaint();
 		             serviceRepaints();
+		             //wait before the next flash
+		             try { Thread.sleep(100); } catch(Exception ignore) { };
+                }
+                else //nothing left to animate, wait for stop()
+                {
+		             try { Thread.sleep(100); } catch(Exception ignore) { };
                 }
             }
         } //end run()
@@ -546,8 +554,8 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
          */                
         public void paint(Graphics g)
         {
-            // DirectGraphics is taken from the first Graphics passed in and reused for the flipped
-            // photo on later paints.
+            // DirectGraphics is taken from the Graphics of the first paint after start(), the only
+            // paint that draws the flipped photo.
             if(firstPaint)
             {
 	    	        directGraphics = DirectUtils.getDirectGraphics(g);

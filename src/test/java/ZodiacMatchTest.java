@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.util.Enumeration;
 import java.util.function.BooleanSupplier;
 
@@ -136,6 +138,15 @@ public class ZodiacMatchTest
         return canvas;
     }
 
+    /** Fails when the thread keeps the CPU busy over half a second. */
+    void assertIdle(Thread thread) throws InterruptedException
+    {
+        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+        long start = threads.getThreadCpuTime(thread.getId());
+        Thread.sleep(500);
+        assertTrue("busy animation", threads.getThreadCpuTime(thread.getId()) - start < 100000000L);
+    }
+
     @Test
     public void startFillsTheGaugeThenShowsTheSplash() throws Exception
     {
@@ -221,6 +232,7 @@ public class ZodiacMatchTest
         assertEquals(5, ZodiacCompatibility.scores[4][0]);
         assertEquals(5 * canvas.stepSize, canvas.animTarget);
         waitFor("flash", () -> canvas.showingFlash);
+        assertIdle(canvas.animThread);
         display.keyPressed(SELECT);
         Thread.sleep(300);
         assertSame(canvas, display.getCurrent());
@@ -248,7 +260,7 @@ public class ZodiacMatchTest
         ZodiacMatch.ResultCanvas canvas = showResult();
         assertEquals(1, ZodiacCompatibility.scores[4][9]);
         Thread animation = canvas.animThread;
-        Thread.sleep(200);
+        assertIdle(animation);
         display.keyPressed(SOFT_LEFT);
         waitFor("details", () -> display.getCurrent() == details);
         assertEquals(1, details.size());
