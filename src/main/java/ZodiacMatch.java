@@ -189,7 +189,7 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
             			partnerIndex = 0; // initialize the partner selection
                         // Built here, on the loader thread, only after the commands above exist;
                         // otherwise the form would get null commands.
-                        currentScreen = (Displayable) getSexForm(); //set the "sex" form as current screen
+                        currentScreen = getSexForm(); //set the "sex" form as current screen
                         // The splash makes itself current and switches to currentScreen when
                         // dismissed.
                         new SplashScreen(display, currentScreen);
@@ -699,7 +699,7 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
             {
                 stop();
                 //create details form if needed, otherwise just display
-                currentScreen = (Displayable) buildResultForm();
+                currentScreen = buildResultForm();
                 display.setCurrent(currentScreen);
             }
             else if (keyCode == KEY_SOFTKEY2) //Back
@@ -708,7 +708,7 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
                 // repainting a hidden canvas.
                 stop();
                 //return to the opening form
-                currentScreen = (Displayable) getSexForm();
+                currentScreen = getSexForm();
                 display.setCurrent(currentScreen);
             }
         } //end keyPressed()
