@@ -124,9 +124,9 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
         display = Display.getDisplay(this);
         loadingForm = new Form("Loading...");
 	    currentScreen = loadingForm;
-        // Maximum of 12 matches the 12 sign images; the loading loop advances the gauge once per
-        // sign, so it is full when loading ends.
-        loadingGauge = new Gauge("Please wait:", false, 12, 0);
+        // One step per sign: the loading loop advances the gauge once per sign, so it is full when
+        // loading ends.
+        loadingGauge = new Gauge("Please wait:", false, signNames.length, 0);
 	    loadingForm.append(loadingGauge);
         loadingGauge.setValue(loadProgress);
 	    display.setCurrent(loadingForm);
@@ -170,8 +170,8 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
             	        
 			            // Both arrays are indexed like signNames, so the file with index i belongs
 			            // to signNames[i].
-			            signIcons = new Image[12];
-			            signPhotos = new Image[12];
+			            signIcons = new Image[signNames.length];
+			            signPhotos = new Image[signNames.length];
 			    
             			// Per sign, the list icon and the photo are loaded one after the other.
             			for (int i = 0; i < signIcons.length; i++)
@@ -623,26 +623,26 @@ public class ZodiacMatch extends MIDlet implements CommandListener {
                     else if (animStep <= stepSize *2) 
                 {
 			            g.setColor(0x00FFFF); //'Good' level star
-                        g.drawImage(starImage, leftX, bottomY-20, Graphics.BOTTOM | Graphics.LEFT);  
-                        g.drawImage(starImage, rightX, bottomY-20, Graphics.BOTTOM | Graphics.RIGHT);  
+                        g.drawImage(starImage, leftX, bottomY - stepSize, Graphics.BOTTOM | Graphics.LEFT);  
+                        g.drawImage(starImage, rightX, bottomY - stepSize, Graphics.BOTTOM | Graphics.RIGHT);  
                 }
                     else if (animStep <= stepSize *3) 
                 {
 			            g.setColor(0x00FF00); //'Very Good' level star
-			            g.drawImage(starImage, leftX, bottomY-40, Graphics.BOTTOM | Graphics.LEFT);  
-			            g.drawImage(starImage, rightX, bottomY-40, Graphics.BOTTOM | Graphics.RIGHT);  
+			            g.drawImage(starImage, leftX, bottomY - stepSize*2, Graphics.BOTTOM | Graphics.LEFT);  
+			            g.drawImage(starImage, rightX, bottomY - stepSize*2, Graphics.BOTTOM | Graphics.RIGHT);  
                 }
                     else if (animStep <= stepSize *4) 
                 {
 			            g.setColor(0xFF9900); //'Excellent' level star
-			            g.drawImage(starImage, leftX, bottomY-60, Graphics.BOTTOM | Graphics.LEFT);  
-			            g.drawImage(starImage, rightX, bottomY-60, Graphics.BOTTOM | Graphics.RIGHT);  
+			            g.drawImage(starImage, leftX, bottomY - stepSize*3, Graphics.BOTTOM | Graphics.LEFT);  
+			            g.drawImage(starImage, rightX, bottomY - stepSize*3, Graphics.BOTTOM | Graphics.RIGHT);  
                 }
                     else 
                 {
 			            g.setColor(255, 0, 0); //'Perfect' level star
-                        g.drawImage(starImage, leftX, bottomY-80, Graphics.BOTTOM|Graphics.LEFT);  
-                        g.drawImage(starImage, rightX, bottomY-80, Graphics.BOTTOM|Graphics.RIGHT);  
+                        g.drawImage(starImage, leftX, bottomY - stepSize*4, Graphics.BOTTOM|Graphics.LEFT);  
+                        g.drawImage(starImage, rightX, bottomY - stepSize*4, Graphics.BOTTOM|Graphics.RIGHT);  
                 }
                     //blast a series of lines underneath stars, as much as needed at the current step
                 for(int ct =0; ct <= animStep; ct+=2)
